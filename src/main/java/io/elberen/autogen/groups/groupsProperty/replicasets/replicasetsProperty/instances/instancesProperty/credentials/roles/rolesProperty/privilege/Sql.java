@@ -1,0 +1,52 @@
+package io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.instances.instancesProperty.credentials.roles.rolesProperty.privilege;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonValue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The only accepted value is "all". It is written and read as that lowercase string.
+ */
+public enum Sql {
+
+    ALL("all");
+    private final String value;
+    private static final Map<String, Sql> CONSTANTS = new HashMap<String, Sql>();
+
+    static {
+        for (Sql c : values()) {
+            CONSTANTS.put(c.value, c);
+        }
+    }
+
+    private Sql(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    @JsonValue
+    public String value() {
+        return this.value;
+    }
+
+    /**
+     * Any string other than exactly "all", including null, throws IllegalArgumentException
+     * carrying the rejected value.
+     */
+    @JsonCreator
+    public static Sql fromValue(String value) {
+        Sql constant = CONSTANTS.get(value);
+        if (constant == null) {
+            throw new IllegalArgumentException(value);
+        } else {
+            return constant;
+        }
+    }
+
+}

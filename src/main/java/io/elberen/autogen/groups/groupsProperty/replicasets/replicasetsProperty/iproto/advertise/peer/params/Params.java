@@ -1,0 +1,352 @@
+package io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyDescription;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.fasterxml.jackson.annotation.JsonValue;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Null and empty values are left out when this object is written as JSON. The property order above
+ * fixes the key order in the output.
+ */
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
+@JsonPropertyOrder({"ssl_ca_file", "ssl_cert_file", "ssl_ciphers", "ssl_key_file", "ssl_password", "ssl_password_file", "transport"})
+public class Params {
+
+    @JsonProperty("ssl_ca_file")
+    @JsonPropertyDescription("(Optional) A path to a trusted certificate authorities (CA) file. If not set, the peer won't be checked for authenticity.\n\nBoth a server and a client can use the ssl_ca_file parameter:\n\n- If it's on the server side, the server verifies the client.\n- If it's on the client side, the client verifies the server.\n- If both sides have the CA files, the server and the client verify each other.")
+    private String sslCaFile;
+    @JsonProperty("ssl_cert_file")
+    @JsonPropertyDescription("A path to an SSL certificate file:\n\n- For a server, it's mandatory.\n- For a client, it's mandatory if the ssl_ca_file parameter is set for a server; otherwise, optional.")
+    private String sslCertFile;
+    @JsonProperty("ssl_ciphers")
+    @JsonPropertyDescription("(Optional) A colon-separated (:) list of SSL cipher suites the connection can use. Note that the list is not validated: if a cipher suite is unknown, Elberen ignores it, doesn't establish the connection, and writes to the log that no shared cipher was found.")
+    private String sslCiphers;
+    @JsonProperty("ssl_key_file")
+    @JsonPropertyDescription("A path to a private SSL key file:\n\n- For a server, it's mandatory.\n- For a client, it's mandatory if the `ssl_ca_file` parameter is set for a server; otherwise, optional.\n\nIf the private key is encrypted, provide a password for it in the `ssl_password` or `ssl_password_file` parameter")
+    private String sslKeyFile;
+    @JsonProperty("ssl_password")
+    @JsonPropertyDescription("(Optional) A password for an encrypted private SSL key provided using `ssl_key_file`. Alternatively, the password can be provided in `ssl_password_file`.\n\nElberen applies the `ssl_password` and `ssl_password_file` parameters in the following order:\n\n- If `ssl_password` is provided, Elberen tries to decrypt the private key with it.\n- If `ssl_password` is incorrect or isn't provided, Elberen tries all passwords from `ssl_password_file` one by one in the order they are written.\n- If `ssl_password` and all passwords from `ssl_password_file` are incorrect, or none of them is provided, Elberen treats the private key as unencrypted.")
+    private String sslPassword;
+    @JsonProperty("ssl_password_file")
+    @JsonPropertyDescription("(Optional) A text file with one or more passwords for encrypted private SSL keys provided using `ssl_key_file` (each on a separate line). Alternatively, the password can be provided in `ssl_password`.")
+    private String sslPasswordFile;
+    @JsonProperty("transport")
+    @JsonPropertyDescription("Allows you to enable traffic encryption for client-server communications over binary connections. In a Elberen cluster, one instance might act as the server that accepts connections from other instances and the client that connects to other instances.\n\n`<uri>.params.transport` accepts one of the following values:\n\n- `plain` (default): turn off traffic encryption,\n- `ssl`: encrypt traffic by using the TLS 1.2 protocol (EE only).")
+    private Transport transport;
+
+    public Params() {
+    }
+
+    // Stores all seven values as given, with no checks. Any of them may be null, meaning unset.
+    public Params(String sslCaFile, String sslCertFile, String sslCiphers, String sslKeyFile, String sslPassword, String sslPasswordFile, Transport transport) {
+        this.sslCaFile = sslCaFile;
+        this.sslCertFile = sslCertFile;
+        this.sslCiphers = sslCiphers;
+        this.sslKeyFile = sslKeyFile;
+        this.sslPassword = sslPassword;
+        this.sslPasswordFile = sslPasswordFile;
+        this.transport = transport;
+    }
+
+    // Returns the raw base type, so build() on it yields Params through erasure.
+    public static io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase builder() {
+        return new io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilder();
+    }
+
+    @JsonProperty("ssl_ca_file")
+    public Optional<String> getSslCaFile() {
+        // Never returns null. An unset value gives an empty Optional; all getters here follow this
+        // rule.
+        return Optional.ofNullable(sslCaFile);
+    }
+
+    @JsonProperty("ssl_ca_file")
+    public void setSslCaFile(String sslCaFile) {
+        this.sslCaFile = sslCaFile;
+    }
+
+    @JsonProperty("ssl_cert_file")
+    public Optional<String> getSslCertFile() {
+        return Optional.ofNullable(sslCertFile);
+    }
+
+    @JsonProperty("ssl_cert_file")
+    public void setSslCertFile(String sslCertFile) {
+        this.sslCertFile = sslCertFile;
+    }
+
+    @JsonProperty("ssl_ciphers")
+    public Optional<String> getSslCiphers() {
+        return Optional.ofNullable(sslCiphers);
+    }
+
+    @JsonProperty("ssl_ciphers")
+    public void setSslCiphers(String sslCiphers) {
+        this.sslCiphers = sslCiphers;
+    }
+
+    @JsonProperty("ssl_key_file")
+    public Optional<String> getSslKeyFile() {
+        return Optional.ofNullable(sslKeyFile);
+    }
+
+    @JsonProperty("ssl_key_file")
+    public void setSslKeyFile(String sslKeyFile) {
+        this.sslKeyFile = sslKeyFile;
+    }
+
+    @JsonProperty("ssl_password")
+    public Optional<String> getSslPassword() {
+        return Optional.ofNullable(sslPassword);
+    }
+
+    @JsonProperty("ssl_password")
+    public void setSslPassword(String sslPassword) {
+        this.sslPassword = sslPassword;
+    }
+
+    @JsonProperty("ssl_password_file")
+    public Optional<String> getSslPasswordFile() {
+        return Optional.ofNullable(sslPasswordFile);
+    }
+
+    @JsonProperty("ssl_password_file")
+    public void setSslPasswordFile(String sslPasswordFile) {
+        this.sslPasswordFile = sslPasswordFile;
+    }
+
+    @JsonProperty("transport")
+    public Optional<Transport> getTransport() {
+        return Optional.ofNullable(transport);
+    }
+
+    @JsonProperty("transport")
+    public void setTransport(Transport transport) {
+        this.transport = transport;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // Output looks like "...Params@1b6d3586[sslCaFile=<null>,...,transport=plain]". It uses
+        // field names, not the JSON keys. transport prints through Transport.toString, so it shows
+        // the lowercase wire value.
+        sb.append(io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        sb.append("sslCaFile");
+        sb.append('=');
+        sb.append(((this.sslCaFile == null) ? "<null>" : this.sslCaFile));
+        sb.append(',');
+        sb.append("sslCertFile");
+        sb.append('=');
+        sb.append(((this.sslCertFile == null) ? "<null>" : this.sslCertFile));
+        sb.append(',');
+        sb.append("sslCiphers");
+        sb.append('=');
+        sb.append(((this.sslCiphers == null) ? "<null>" : this.sslCiphers));
+        sb.append(',');
+        sb.append("sslKeyFile");
+        sb.append('=');
+        sb.append(((this.sslKeyFile == null) ? "<null>" : this.sslKeyFile));
+        sb.append(',');
+        sb.append("sslPassword");
+        sb.append('=');
+        sb.append(((this.sslPassword == null) ? "<null>" : this.sslPassword));
+        sb.append(',');
+        sb.append("sslPasswordFile");
+        sb.append('=');
+        sb.append(((this.sslPasswordFile == null) ? "<null>" : this.sslPasswordFile));
+        sb.append(',');
+        sb.append("transport");
+        sb.append('=');
+        sb.append(((this.transport == null) ? "<null>" : this.transport));
+        sb.append(',');
+        // The last append above is always a comma, so it is replaced with the closing bracket.
+        if (sb.charAt((sb.length() - 1)) == ',') {
+            sb.setCharAt((sb.length() - 1), ']');
+        } else {
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Each step multiplies by 31 in int arithmetic and wraps silently on overflow. With all
+        // seven members null the result is 31^7 = 27512614111, which wraps to 1742810335. The
+        // member order differs from declaration order; equals uses the same set of members.
+        int result = 1;
+        result = ((result * 31) + ((this.sslCaFile == null) ? 0 : this.sslCaFile.hashCode()));
+        result = ((result * 31) + ((this.sslCertFile == null) ? 0 : this.sslCertFile.hashCode()));
+        result = ((result * 31) + ((this.sslCiphers == null) ? 0 : this.sslCiphers.hashCode()));
+        result = ((result * 31) + ((this.sslPasswordFile == null) ? 0 : this.sslPasswordFile.hashCode()));
+        result = ((result * 31) + ((this.sslPassword == null) ? 0 : this.sslPassword.hashCode()));
+        result = ((result * 31) + ((this.transport == null) ? 0 : this.transport.hashCode()));
+        result = ((result * 31) + ((this.sslKeyFile == null) ? 0 : this.sslKeyFile.hashCode()));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        // instanceof is false for null, so null is rejected here.
+        if ((other instanceof io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) == false) {
+            return false;
+        }
+        io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params rhs = ((io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) other);
+        // Two nulls count as equal; otherwise the member's own equals decides. transport is an
+        // enum, so it compares by identity.
+        return (((((((this.sslCaFile == rhs.sslCaFile) || ((this.sslCaFile != null) && this.sslCaFile.equals(rhs.sslCaFile))) && ((this.sslCertFile == rhs.sslCertFile) || ((this.sslCertFile != null) && this.sslCertFile.equals(rhs.sslCertFile)))) && ((this.sslCiphers == rhs.sslCiphers) || ((this.sslCiphers != null) && this.sslCiphers.equals(rhs.sslCiphers)))) && ((this.sslPasswordFile == rhs.sslPasswordFile) || ((this.sslPasswordFile != null) && this.sslPasswordFile.equals(rhs.sslPasswordFile)))) && ((this.sslPassword == rhs.sslPassword) || ((this.sslPassword != null) && this.sslPassword.equals(rhs.sslPassword)))) && ((this.transport == rhs.transport) || ((this.transport != null) && this.transport.equals(rhs.transport)))) && ((this.sslKeyFile == rhs.sslKeyFile) || ((this.sslKeyFile != null) && this.sslKeyFile.equals(rhs.sslKeyFile)));
+    }
+
+    public static class ParamsBuilder
+            extends io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase<io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params> {
+
+
+        public ParamsBuilder() {
+            super();
+        }
+
+        public ParamsBuilder(String sslCaFile, String sslCertFile, String sslCiphers, String sslKeyFile, String sslPassword, String sslPasswordFile, Transport transport) {
+            super(sslCaFile, sslCertFile, sslCiphers, sslKeyFile, sslPassword, sslPasswordFile, transport);
+        }
+
+    }
+
+    // Base builder that fills one Params in place. Every with* call mutates that single object.
+    public static abstract class ParamsBuilderBase<T extends io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params> {
+
+        protected T instance;
+
+        /**
+         * The instance is created only when the runtime class is exactly ParamsBuilder. Other
+         * subclasses must assign instance themselves, or with* calls throw NullPointerException.
+         */
+        public ParamsBuilderBase() {
+            if (this.getClass().equals(io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilder.class)) {
+                instance = ((T) new io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params());
+            }
+        }
+
+        public ParamsBuilderBase(String sslCaFile, String sslCertFile, String sslCiphers, String sslKeyFile, String sslPassword, String sslPasswordFile, Transport transport) {
+            if (this.getClass().equals(io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilder.class)) {
+                instance = ((T) new io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params(sslCaFile, sslCertFile, sslCiphers, sslKeyFile, sslPassword, sslPasswordFile, transport));
+            }
+        }
+
+        /**
+         * Returns the held object and clears the reference. A second build() returns null, and a
+         * later with* call throws NullPointerException.
+         */
+        public T build() {
+            T result = instance;
+            instance = null;
+            return result;
+        }
+
+        /**
+         * Sets the private field directly on the held instance and returns this same builder.
+         */
+        public io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase withSslCaFile(String sslCaFile) {
+            ((io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) instance).sslCaFile = sslCaFile;
+            return this;
+        }
+
+        public io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase withSslCertFile(String sslCertFile) {
+            ((io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) instance).sslCertFile = sslCertFile;
+            return this;
+        }
+
+        public io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase withSslCiphers(String sslCiphers) {
+            ((io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) instance).sslCiphers = sslCiphers;
+            return this;
+        }
+
+        public io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase withSslKeyFile(String sslKeyFile) {
+            ((io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) instance).sslKeyFile = sslKeyFile;
+            return this;
+        }
+
+        public io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase withSslPassword(String sslPassword) {
+            ((io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) instance).sslPassword = sslPassword;
+            return this;
+        }
+
+        public io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase withSslPasswordFile(String sslPasswordFile) {
+            ((io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) instance).sslPasswordFile = sslPasswordFile;
+            return this;
+        }
+
+        public io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params.ParamsBuilderBase withTransport(Transport transport) {
+            ((io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.iproto.advertise.peer.params.Params) instance).transport = transport;
+            return this;
+        }
+
+    }
+
+    // Each constant carries the lowercase string used in JSON; the constant names are never
+    // written out.
+    public enum Transport {
+
+        PLAIN("plain"),
+        SSL("ssl");
+        /**
+         * Maps each wire string to its constant. The static block below fills it once the
+         * constants exist.
+         */
+        private final static Map<String, Transport> CONSTANTS = new HashMap<String, Transport>();
+        private final String value;
+
+        static {
+            for (Transport c : values()) {
+                CONSTANTS.put(c.value, c);
+            }
+        }
+
+        Transport(String value) {
+            this.value = value;
+        }
+
+        /**
+         * Returns the wire value, so SSL prints as "ssl". name() still gives "SSL".
+         */
+        @Override
+        public String toString() {
+            return this.value;
+        }
+
+        /**
+         * Jackson writes the constant as this string, for example "plain".
+         */
+        @JsonValue
+        public String value() {
+            return this.value;
+        }
+
+        /**
+         * Jackson reads the JSON string through this method. The match is exact and
+         * case-sensitive: "ssl" gives SSL, while "SSL" or "tls" is rejected.
+         */
+        @JsonCreator
+        public static Transport fromValue(String value) {
+            // A null or unknown value finds nothing in the map and falls through to
+            // IllegalArgumentException, with the offending value as its message.
+            Transport constant = CONSTANTS.get(value);
+            if (constant == null) {
+                throw new IllegalArgumentException(value);
+            } else {
+                return constant;
+            }
+        }
+
+    }
+
+}
