@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.annotation.JsonValue;
 
-import io.elberen.autogen.wal.ext.Ext;
+import io.elberen.autogen.groups.groupsProperty.wal.ext.Ext;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import io.elberen.autogen.groups.groupsProperty.failover.log.Log;
-import io.elberen.autogen.groups.groupsProperty.failover.replicasets.Replicasets;
+import io.elberen.autogen.failover.replicasets.Replicasets;
 import io.elberen.autogen.groups.groupsProperty.failover.stateboard.Stateboard;
 
 import java.math.BigDecimal;

@@ -493,22 +493,22 @@ public class Log {
      */
     public enum Level {
 
-        _0(null),
-        FATAL(null),
-        _1(null),
-        SYSERROR(null),
-        _2(null),
-        ERROR(null),
-        _3(null),
-        CRIT(null),
-        _4(null),
-        WARN(null),
-        _5(null),
-        INFO(null),
-        _6(null),
-        VERBOSE(null),
-        _7(null),
-        DEBUG(null);
+        _0(0),
+        FATAL("fatal"),
+        _1(1),
+        SYSERROR("syserror"),
+        _2(2),
+        ERROR("error"),
+        _3(3),
+        CRIT("crit"),
+        _4(4),
+        WARN("warn"),
+        _5(5),
+        INFO("info"),
+        _6(6),
+        VERBOSE("verbose"),
+        _7(7),
+        DEBUG("debug");
         private final Object value;
         private final static Map<Object, Log.Level> CONSTANTS = new HashMap<Object, Log.Level>();
 

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.annotation.JsonValue;
 
-import io.elberen.autogen.groups.groupsProperty.replication.autoexpel.Autoexpel;
+import io.elberen.autogen.replication.autoexpel.Autoexpel;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

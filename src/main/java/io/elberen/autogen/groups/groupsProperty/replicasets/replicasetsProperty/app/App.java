@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.app.cfg.Cfg;
+import io.elberen.autogen.app.cfg.Cfg;
 
 import java.util.Optional;
 

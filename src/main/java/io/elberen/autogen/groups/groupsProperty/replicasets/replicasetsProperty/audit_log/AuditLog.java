@@ -8,7 +8,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.annotation.JsonValue;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.audit_log.syslog.Syslog;
+import io.elberen.autogen.groups.groupsProperty.audit_log.Filter;
+import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.log.syslog.Syslog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.failover.log.Log;
-import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.failover.replicasets.Replicasets;
+import io.elberen.autogen.failover.replicasets.Replicasets;
 import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.failover.stateboard.Stateboard;
 
 import java.math.BigDecimal;

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.fiber.slice.Slice;
-import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.fiber.top.Top;
+import io.elberen.autogen.fiber.top.Top;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

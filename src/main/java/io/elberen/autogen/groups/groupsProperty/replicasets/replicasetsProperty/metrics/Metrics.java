@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.metrics.labels.Labels;
+import io.elberen.autogen.labels.Labels;
 
 import java.util.LinkedHashSet;
 import java.util.Optional;

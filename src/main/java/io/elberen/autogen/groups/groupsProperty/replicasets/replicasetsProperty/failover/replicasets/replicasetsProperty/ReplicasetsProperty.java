@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.failover.replicasets.replicasetsProperty.priority.Priority;
+import io.elberen.autogen.failover.replicasets.replicasetsProperty.priority.Priority;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyDescription;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import io.elberen.autogen.groups.groupsProperty.replicasets.replicasetsProperty.instances.instancesProperty.wal.ext.spaces.Spaces;
+import io.elberen.autogen.groups.groupsProperty.wal.ext.spaces.Spaces;
 
 import java.util.Optional;
 
