@@ -2,6 +2,7 @@ package io.elberen.autogen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -86,7 +87,7 @@ public class ReadWriteTest {
 
     @Test
     public void rejectsAKeyThatASectionDoesNotHave() {
-        Exception e = org.junit.Assert.assertThrows(Exception.class,
+        Exception e = assertThrows(Exception.class,
                 () -> mapper.readValue("iproto:\n  listen_uri: localhost\n", Elberen3Configuration.class));
         assertTrue(e.getMessage(), e.getMessage().contains("listen_uri"));
     }
