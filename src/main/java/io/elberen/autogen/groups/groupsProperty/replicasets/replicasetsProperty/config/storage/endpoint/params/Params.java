@@ -332,9 +332,8 @@ public class Params {
         sb.append(',');
         sb.append("sslPassword");
         sb.append('=');
-        // The password is printed exactly as stored, so any log line built from this string
-        // contains it.
-        sb.append(((this.sslPassword == null)?"<null>":this.sslPassword));
+        // The password is masked, so a log line built from this string does not contain it.
+        sb.append(((this.sslPassword == null)?"<null>":"****"));
         sb.append(',');
         sb.append("sslPasswordFile");
         sb.append('=');

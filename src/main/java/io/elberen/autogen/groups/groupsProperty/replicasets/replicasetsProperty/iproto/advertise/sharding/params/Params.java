@@ -413,7 +413,7 @@ public class Params {
         sb.append(',');
         sb.append("sslPassword");
         sb.append('=');
-        sb.append(((this.sslPassword == null)?"<null>":this.sslPassword));
+        sb.append(((this.sslPassword == null)?"<null>":"****"));
         sb.append(',');
         sb.append("sslPasswordFile");
         sb.append('=');

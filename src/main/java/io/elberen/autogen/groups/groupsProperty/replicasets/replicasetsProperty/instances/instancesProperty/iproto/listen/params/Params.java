@@ -310,7 +310,7 @@ public class Params {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        // Every field is printed as stored, `sslPassword` included, and the identity hash makes
+        // Every field but the masked `sslPassword` is printed as stored, and the identity hash makes
         // equal objects print differently.
         sb.append(Params.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("sslCaFile");
@@ -331,7 +331,7 @@ public class Params {
         sb.append(',');
         sb.append("sslPassword");
         sb.append('=');
-        sb.append(((this.sslPassword == null)?"<null>":this.sslPassword));
+        sb.append(((this.sslPassword == null)?"<null>":"****"));
         sb.append(',');
         sb.append("sslPasswordFile");
         sb.append('=');

@@ -310,8 +310,8 @@ public class Params {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         // The output starts with the class name and identity hash, so two equal Params print
-        // differently. Values appear as stored, and transport prints through Transport.toString as
-        // its lower-case wire value.
+        // differently. Values appear as stored, the password masked, and transport prints through
+        // Transport.toString as its lower-case wire value.
         sb.append(Params.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
         sb.append("sslCaFile");
         sb.append('=');
@@ -331,7 +331,7 @@ public class Params {
         sb.append(',');
         sb.append("sslPassword");
         sb.append('=');
-        sb.append(((this.sslPassword == null)?"<null>":this.sslPassword));
+        sb.append(((this.sslPassword == null)?"<null>":"****"));
         sb.append(',');
         sb.append("sslPasswordFile");
         sb.append('=');
