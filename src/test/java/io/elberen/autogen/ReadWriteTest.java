@@ -86,6 +86,25 @@ public class ReadWriteTest {
     }
 
     @Test
+    public void printsKeyPasswordsMaskedButWritesThemBack() throws Exception {
+        Elberen3Configuration config = mapper.readValue("""
+                config:
+                  storage:
+                    endpoints:
+                      - uri: localhost:2379
+                        params: {ssl_key_file: key.pem, ssl_password: key-secret}
+                iproto:
+                  listen:
+                    - uri: localhost:3301
+                      params: {ssl_password: listen-secret}
+                """, Elberen3Configuration.class);
+        String printed = config.toString();
+        assertTrue(printed, printed.contains("sslKeyFile=key.pem"));
+        assertFalse(printed, printed.contains("key-secret") || printed.contains("listen-secret"));
+        assertTrue(mapper.writeValueAsString(config).contains("key-secret"));
+    }
+
+    @Test
     public void rejectsAKeyThatASectionDoesNotHave() {
         Exception e = assertThrows(Exception.class,
                 () -> mapper.readValue("iproto:\n  listen_uri: localhost\n", Elberen3Configuration.class));
