@@ -289,15 +289,15 @@ public class Iproto {
     // Shared builder logic. Its constructors fill instance only when the runtime class is exactly
     // IprotoBuilder. Any other subclass must set instance itself, or the with methods throw
     // NullPointerException.
-    public static abstract class IprotoBuilderBase<TheBuilder extends Iproto> {
+    public static abstract class IprotoBuilderBase<T extends Iproto> {
 
-        protected TheBuilder instance;
+        protected T instance;
 
         @SuppressWarnings("unchecked")
         public IprotoBuilderBase() {
             // Exact class comparison, so even a subclass of IprotoBuilder gets no instance here.
             if (getClass().equals(IprotoBuilder.class)) {
-                this.instance = ((TheBuilder) new Iproto());
+                this.instance = ((T) new Iproto());
             }
         }
 
@@ -306,7 +306,7 @@ public class Iproto {
             // Same exact-class rule as the no-argument constructor. Arguments are passed through
             // unchanged, so a null listen stays null.
             if (getClass().equals(IprotoBuilder.class)) {
-                this.instance = ((TheBuilder) new Iproto(advertise, listen, netMsgMax, readahead, threads));
+                this.instance = ((T) new Iproto(advertise, listen, netMsgMax, readahead, threads));
             }
         }
 
@@ -314,15 +314,15 @@ public class Iproto {
          * One-shot: hands over the built object and clears the reference. A second call returns
          * null, and any later with call throws NullPointerException.
          */
-        public TheBuilder build() {
-            TheBuilder result = this.instance;
+        public T build() {
+            T result = this.instance;
             this.instance = null;
             return result;
         }
 
         /**
          * Writes straight into the pending object and returns this for chaining. The raw return
-         * type loses TheBuilder.
+         * type loses T.
          */
         public IprotoBuilderBase withAdvertise(Advertise advertise) {
             ((Iproto) this.instance).advertise = advertise;

@@ -202,22 +202,22 @@ public class Advertise {
     // Shared builder logic. Its constructors fill instance only when the runtime class is exactly
     // AdvertiseBuilder. Other subclasses must set it themselves, or the with methods throw
     // NullPointerException.
-    public static abstract class AdvertiseBuilderBase<TheBuilder extends Advertise> {
+    public static abstract class AdvertiseBuilderBase<T extends Advertise> {
 
-        protected TheBuilder instance;
+        protected T instance;
 
         @SuppressWarnings("unchecked")
         public AdvertiseBuilderBase() {
             // Exact class comparison, so a subclass of AdvertiseBuilder gets no instance here.
             if (getClass().equals(AdvertiseBuilder.class)) {
-                this.instance = ((TheBuilder) new Advertise());
+                this.instance = ((T) new Advertise());
             }
         }
 
         @SuppressWarnings("unchecked")
         public AdvertiseBuilderBase(String client, Peer peer, Sharding sharding) {
             if (getClass().equals(AdvertiseBuilder.class)) {
-                this.instance = ((TheBuilder) new Advertise(client, peer, sharding));
+                this.instance = ((T) new Advertise(client, peer, sharding));
             }
         }
 
@@ -225,15 +225,15 @@ public class Advertise {
          * One-shot: a second call returns null, and with calls after build throw
          * NullPointerException.
          */
-        public TheBuilder build() {
-            TheBuilder result = this.instance;
+        public T build() {
+            T result = this.instance;
             this.instance = null;
             return result;
         }
 
         /**
          * Mutates the pending object in place and returns this for chaining. The raw return type
-         * loses TheBuilder.
+         * loses T.
          */
         public AdvertiseBuilderBase withClient(String client) {
             ((Advertise) this.instance).client = client;
