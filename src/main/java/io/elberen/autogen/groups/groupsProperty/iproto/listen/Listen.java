@@ -38,7 +38,7 @@ public class Listen {
         this.uri = uri;
     }
 
-    // The return type is raw, so build() on it yields the erasure of _T, which is Listen. Each
+    // The return type is raw, so build() on it yields the erasure of T, which is Listen. Each
     // with-method returns the same builder so calls can be chained.
     public static io.elberen.autogen.groups.groupsProperty.iproto.listen.Listen.ListenBuilderBase builder() {
         return new io.elberen.autogen.groups.groupsProperty.iproto.listen.Listen.ListenBuilder();
@@ -125,23 +125,23 @@ public class Listen {
 
     }
 
-    public abstract static class ListenBuilderBase<_T extends Listen>
+    public abstract static class ListenBuilderBase<T extends Listen>
     {
 
-        protected _T instance;
+        protected T instance;
 
         public ListenBuilderBase() {
             // The instance is created only when the runtime class is exactly ListenBuilder. Any
             // other subclass starts with a null instance and must set it before a with-method is
             // called.
             if (this.getClass().equals(ListenBuilder.class)) {
-                this.instance = ((_T) new Listen());
+                this.instance = ((T) new Listen());
             }
         }
 
         public ListenBuilderBase(Params params, String uri) {
             if (this.getClass().equals(ListenBuilder.class)) {
-                this.instance = ((_T) new Listen(params, uri));
+                this.instance = ((T) new Listen(params, uri));
             }
         }
 
@@ -149,8 +149,8 @@ public class Listen {
          * Hands over the instance and clears the field. A second build() then returns null, and a
          * with-method called after build() throws NullPointerException.
          */
-        public _T build() {
-            _T result = instance;
+        public T build() {
+            T result = instance;
             this.instance = null;
             return result;
         }

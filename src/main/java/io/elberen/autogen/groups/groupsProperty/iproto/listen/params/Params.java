@@ -84,7 +84,7 @@ public class Params {
     }
 
     // The builder starts with every field unset. Because the return type is raw, build() yields
-    // the erasure of _T, which is Params.
+    // the erasure of T, which is Params.
     public static io.elberen.autogen.groups.groupsProperty.iproto.listen.params.Params.ParamsBuilderBase builder() {
         return new io.elberen.autogen.groups.groupsProperty.iproto.listen.params.Params.ParamsBuilder();
     }
@@ -298,22 +298,22 @@ public class Params {
 
     }
 
-    public abstract static class ParamsBuilderBase<_T extends io.elberen.autogen.groups.groupsProperty.iproto.listen.params.Params>
+    public abstract static class ParamsBuilderBase<T extends io.elberen.autogen.groups.groupsProperty.iproto.listen.params.Params>
     {
 
-        protected _T instance;
+        protected T instance;
 
         public ParamsBuilderBase() {
             // Same rule as the Listen builder: the instance exists only when the runtime class is
             // exactly ParamsBuilder. Other subclasses must supply it themselves.
             if (this.getClass().equals(ParamsBuilder.class)) {
-                this.instance = ((_T) new Params());
+                this.instance = ((T) new Params());
             }
         }
 
         public ParamsBuilderBase(String sslCaFile, String sslCertFile, String sslCiphers, String sslKeyFile, String sslPassword, String sslPasswordFile, Transport transport) {
             if (this.getClass().equals(ParamsBuilder.class)) {
-                this.instance = ((_T) new io.elberen.autogen.groups.groupsProperty.iproto.listen.params.Params(sslCaFile, sslCertFile, sslCiphers, sslKeyFile, sslPassword, sslPasswordFile, transport));
+                this.instance = ((T) new io.elberen.autogen.groups.groupsProperty.iproto.listen.params.Params(sslCaFile, sslCertFile, sslCiphers, sslKeyFile, sslPassword, sslPasswordFile, transport));
             }
         }
 
@@ -321,8 +321,8 @@ public class Params {
          * Hands over the instance and clears the field. A second build() returns null, and any
          * with-method called afterwards throws NullPointerException.
          */
-        public _T build() {
-            _T result = instance;
+        public T build() {
+            T result = instance;
             this.instance = null;
             return result;
         }
