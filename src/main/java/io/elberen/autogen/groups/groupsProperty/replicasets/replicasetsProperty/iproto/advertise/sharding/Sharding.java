@@ -233,19 +233,17 @@ public class Sharding {
         protected T instance;
 
         public ShardingBuilderBase() {
-            Class<?> builderClass = this.getClass();
             // The unchecked cast holds because this branch runs only when the runtime class is
             // ShardingBuilder, whose T is Sharding.
-            if (builderClass.equals(ShardingBuilder.class)) {
+            if (this.getClass().equals(ShardingBuilder.class)) {
                 this.instance = ((T) new Sharding());
             }
         }
 
         public ShardingBuilderBase(String login, Params params, String password, String uri) {
-            Class<?> builderClass = this.getClass();
             // Same rule as the no-argument constructor: for any other runtime class the arguments
             // are dropped and instance stays null.
-            if (builderClass.equals(ShardingBuilder.class)) {
+            if (this.getClass().equals(ShardingBuilder.class)) {
                 this.instance = ((T) new Sharding(login, params, password, uri));
             }
         }

@@ -533,20 +533,18 @@ public class Params {
         protected T instance;
 
         public ParamsBuilderBase() {
-            Class<?> builderClass = this.getClass();
             // The unchecked cast holds because this branch runs only when the runtime class is
             // ParamsBuilder, whose T is Params.
-            if (builderClass.equals(ParamsBuilder.class)) {
+            if (this.getClass().equals(ParamsBuilder.class)) {
                 this.instance = ((T) new Params());
             }
         }
 
         public ParamsBuilderBase(String sslCaFile, String sslCertFile, String sslCiphers, String sslKeyFile,
                                  String sslPassword, String sslPasswordFile, Params.Transport transport) {
-            Class<?> builderClass = this.getClass();
             // Same rule as the no-argument constructor: for any other runtime class all seven
             // arguments are dropped and instance stays null.
-            if (builderClass.equals(ParamsBuilder.class)) {
+            if (this.getClass().equals(ParamsBuilder.class)) {
                 this.instance = ((T) new Params(sslCaFile, sslCertFile, sslCiphers, sslKeyFile, sslPassword,
                         sslPasswordFile, transport));
             }
